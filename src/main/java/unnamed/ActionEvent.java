@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ActionEvent
+{
+	private Object source;
+
+	ActionEvent(Object source) {
+		this.source = source;
+	}
+
+	Object getSource() {
+		return source;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionListener
+{
+	void actionPerformed(ActionEvent ev);
+}

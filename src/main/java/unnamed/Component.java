@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Component
+{
+	String text;
+	Image image;
+	ActionListener listener;
+}

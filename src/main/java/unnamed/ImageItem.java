@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ImageItem extends Component
+{
+	ImageItem(Image image) {
+		this.image = image;
+	}
+}

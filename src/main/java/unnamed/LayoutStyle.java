@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LayoutStyle
+{
+	LayoutStyle(int axis) {
+	}
+}
