@@ -179,12 +179,12 @@ public class GraphicsMate extends MIDlet implements ActionListener
     static Hashtable configHashTable;
     static boolean isStartInstanceRunning = false;
     /**
-     * Runs the main app directly once VservManager.startMainApp is set; otherwise this call only
+     * Runs the main app once, when VservManager.startMainApp is set; otherwise this call only
      * sets up the ad flow, and the main app starts later.
      */
     protected void startApp() {
         if (VservManager.startMainApp) {
-            startMainApp();
+            if (mainScreen == null) startMainApp();
             return;
         }
         

@@ -66,6 +66,8 @@ public class GraphicsMateTest
 
 	@Test
 	public void test3About() throws Exception {
+		m.pauseApp();
+		m.startApp();
 		press("About");
 		assertEquals("About", current(d -> d instanceof Alert).getTitle());
 		press("OK");
@@ -84,7 +86,7 @@ public class GraphicsMateTest
 		StatusItem s = new StatusItem();
 		f.addComponent(s);
 		f.addComponent(s);
-		new FeedLoader().loadFeed(f, f, s, "http://pipes.yahoo.com/pipes/pipe.run?_id=0", false, m);
+		new FeedLoader().loadFeed(f, f, s, "http://x/?_id=0", false, m);
 		assertEquals(1, f.components.size());
 		assertTrue(s.text.startsWith("Error"));
 	}
