@@ -85,9 +85,7 @@ public class GraphicsMate extends MIDlet implements ActionListener
 	    // The splash screen is shown before its image and Ok command are added.
 	    splash.show();
 	    
-	    ImageItem ii = new  ImageItem(img);
-	    
-	    splash.addComponent(ii);
+	    splash.addComponent(new ImageItem(img));
 	    splash.addCommand(new Command( "Ok"));
 	    splash.setCommandListener(new CommandHandler(this)); 
 
