@@ -18,8 +18,6 @@ public class GraphicsMate extends MIDlet implements ActionListener
 	private StatusItem statusItem;
     private String feedUrl;
 
-	private MIDlet midlet;
-
 	MenuItem helpItem;
 	MainScreen mainScreen;
 	
@@ -45,8 +43,6 @@ public class GraphicsMate extends MIDlet implements ActionListener
 		nvidiaDevNewsItem = new MenuItem("Nvidia Dev News");
 		atiDriversItem = new MenuItem("ATI Drivers ");
 		helpItem = new MenuItem("Help");
-
-		midlet = this;
 
 	    mainScreen = new MainScreen("Graphics Mate");
 	    mainScreen.setLayout(new LayoutStyle(2));
@@ -129,32 +125,32 @@ public class GraphicsMate extends MIDlet implements ActionListener
 			
 			feedUrl = "http://pipes.yahoo.com/pipes/pipe.run?_id=4a0cf748920aa3b17f1b85b885b76113&_render=rss";
 			feedScreen.setTitle("ATI Drivers");
-			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,midlet);
+			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,this);
 		}
 		else if(ev.getSource()== nvidiaDevNewsItem)
 		{
 			
 			feedUrl = "http://pipes.yahoo.com/pipes/pipe.run?_id=18a8773b3882358c9501ee31345f3991&_render=rss";
 			feedScreen.setTitle("Nvidia Developer News");
-			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,midlet);
+			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,this);
 		}
 		else if(ev.getSource()== nvidiaNewsItem)
 		{
 			feedUrl = "http://pipes.yahoo.com/pipes/pipe.run?_id=41fdfe82f0bd559fe51a172042e5b8e2&_render=rss";
 			feedScreen.setTitle("Nvidia News");
-			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,midlet);
+			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,this);
 		} 
 		else if(ev.getSource()== reviewsItem)
 		{
 			feedUrl = "http://pipes.yahoo.com/pipes/pipe.run?_id=1a022b324631bddbe18a8bd11f924de7&_render=rss";
 			feedScreen.setTitle("Reviews");
-			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,midlet);
+			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,this);
 		}
 		else if(ev.getSource()== atiNewsItem)
 		{
 			feedUrl = "http://pipes.yahoo.com/pipes/pipe.run?_id=4a0cf748920aa3b17f1b85b885b76113&_render=rss";
 			feedScreen.setTitle("ATI News");
-			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,midlet);
+			fl.loadFeed(feedScreen,mainScreen,statusItem,feedUrl,true,this);
 		}
 		
 		
