@@ -110,7 +110,7 @@ public class GraphicsMate extends MIDlet implements ActionListener
 		
 	}
 
-	public void destroyMainApp(boolean cond) {
+	public void destroyMainApp(boolean unconditional) {
 		
 	}
 	
