@@ -183,7 +183,7 @@ public class GraphicsMate extends MIDlet implements ActionListener
         }
         
         // startApp can be called again, for example after a pause, so this static flag stops a
-        // second ad flow from being built. The shown code never clears it.
+        // second ad flow from being built. Nothing clears it.
         if(true == isStartInstanceRunning)        {
             return;
         }
