@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.microedition.io.Connector;
-import javax.microedition.midlet.MIDlet;
 import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -10,12 +9,12 @@ public class FeedLoader
 	private static Command back = new Command("Back");
 
 	void loadFeed(final MainScreen feedScreen, MainScreen mainScreen, final StatusItem statusItem,
-			final String feedUrl, boolean inBackground, MIDlet midlet) {
+			final String feedUrl, boolean inBackground, GraphicsMate midlet) {
 		feedScreen.components.setSize(1);
 		feedScreen.focus = 0;
 		statusItem.setText("Loading...");
 		feedScreen.addCommand(back);
-		feedScreen.setCommandListener(new CommandHandler((GraphicsMate) midlet));
+		feedScreen.setCommandListener(new CommandHandler(midlet));
 		feedScreen.show();
 		Runnable load = new Runnable() {
 			public void run() {
